@@ -1,0 +1,90 @@
+package io.zaldatec.hypernation1506.F11MastersV45;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Inner frame that holds rawTeams and the two zero-argument tests built over it, which the
+ * enclosing frame's conditional uses.
+ */
+public class Screen1$frame0$1frame1 extends ModuleBody {
+    Object $rawTeams;
+    final ModuleMethod lambda$Fn5;
+    final ModuleMethod lambda$Fn6;
+    Screen1$frame0 staticLink;
+
+    public Screen1$frame0$1frame1() {
+        // Arity 0 makes both of these thunks, so each runs only when the enclosing "and" reaches
+        // it.
+        this.lambda$Fn5 = new ModuleMethod(this, 1, null, 0);
+        this.lambda$Fn6 = new ModuleMethod(this, 2, null, 0);
+    }
+
+    /**
+     * Compares against the text "null", not a Java null reference. It is true when rawTeams
+     * differs from that text.
+     */
+    Object lambda3rawTeamsIsNotNull() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+        Object rawTeams;
+        if (this.$rawTeams instanceof Package) {
+            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"};
+            rawTeams = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+        } else {
+            rawTeams = this.$rawTeams;
+        }
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(rawTeams, "null"), Screen1.Lit17, "not =");
+    }
+
+    /**
+     * True when rawTeams is not the empty text.
+     */
+    Object lambda4rawTeamsIsNotEmpty() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+        Object rawTeams;
+        if (this.$rawTeams instanceof Package) {
+            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"};
+            rawTeams = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+        } else {
+            rawTeams = this.$rawTeams;
+        }
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(rawTeams, ""), Screen1.Lit18, "not =");
+    }
+
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 1: {
+                return this.lambda3rawTeamsIsNotNull();
+            }
+            case 2: {
+                return this.lambda4rawTeamsIsNotEmpty();
+            }
+        }
+        return super.apply0(moduleMethod);
+    }
+
+    /**
+     * Neither selector takes arguments, so pc 0 is set and 0 is returned to report a match.
+     */
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 1: {
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            }
+            case 2: {
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            }
+        }
+        return super.match0(moduleMethod, callContext);
+    }
+}
