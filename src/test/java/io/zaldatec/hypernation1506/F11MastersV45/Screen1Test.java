@@ -61,6 +61,7 @@ public class Screen1Test {
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
         if (server != null) {
             server.stop(0);
+            System.clearProperty("http.proxyHost");
         }
     }
 
@@ -133,7 +134,7 @@ public class Screen1Test {
     public void button1OpensHome() throws Exception {
         Screen1 screen = start(FEED);
         find(screen.getWindow().getDecorView(), Button.class).performClick();
-        assertEquals(Screen1.class.getPackage().getName() + ".home", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(home.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
