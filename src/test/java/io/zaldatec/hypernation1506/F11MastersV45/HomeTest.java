@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,9 @@ import com.google.appinventor.components.runtime.InAppUpdate;
 import com.google.appinventor.components.runtime.MakeroidCardView;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
@@ -199,5 +202,20 @@ public class HomeTest {
         disconnectAndUpdate(screen);
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    /** home$frame checks the argument types of the form's procedures; a wrong one names its position. */
+    @Test
+    public void formProceduresRejectAnArgumentOfTheWrongType() throws Throwable {
+        home screen = start();
+        Procedure lookup = (Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("lookup-in-form-environment"));
+        assertTrue(lookup.apply1(new SimpleSymbol("TinyDB1")) instanceof TinyDB);
+        assertEquals("fallback", lookup.apply2(new SimpleSymbol("Nothing"), "fallback"));
+        try {
+            lookup.apply1("TinyDB1");
+            fail();
+        } catch (WrongType e) {
+            assertTrue(e.getMessage().startsWith("Argument #1 (TinyDB1)"));
+        }
     }
 }

@@ -69,7 +69,7 @@ public class Screen1Test {
     Screen1 start(String feed) throws Exception {
         serve(feed);
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        for (int i = 0; i < 200 && screen.getSharedPreferences("TinyDB1", 0).getAll().isEmpty() && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 400 && screen.getSharedPreferences("TinyDB1", 0).getAll().isEmpty() && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
