@@ -14,8 +14,10 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public abstract class Form extends Activity implements Component {
     static Form activeForm;
@@ -25,6 +27,8 @@ public abstract class Form extends Activity implements Component {
     final List<Object[]> components = new ArrayList<>();
     final List<Object[]> globalVars = new ArrayList<>();
     final List<Object> afterCreation = new ArrayList<>();
+    /** The "Component$Event" names whose handlers addToEvents registered. */
+    final Set<String> events = new HashSet<>();
 
     public static Form getActiveForm() { return activeForm; }
 
@@ -131,7 +135,7 @@ public abstract class Form extends Activity implements Component {
     }
 
     public void addToEvents(Object componentName, Object eventName) {
-        EventDispatcher.registerEventForDelegation(this, componentName.toString(), eventName.toString());
+        events.add(componentName + "$" + eventName);
     }
 
     public void addToComponents(Object container, Object type, Object name, Object init) {

@@ -68,14 +68,16 @@ public class Web implements Component {
         }
         if (json instanceof JSONObject) {
             Map<Object, Object> dict = new LinkedHashMap<>();
-            List<Object> alist = new ArrayList<>();
             for (Iterator<String> keys = ((JSONObject) json).keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                Object value = decode(((JSONObject) json).get(key), dictionaries);
-                dict.put(key, value);
-                alist.add(new ArrayList<>(List.of(key, value)));
+                dict.put(key, decode(((JSONObject) json).get(key), dictionaries));
             }
-            return dictionaries ? dict : alist;
+            if (dictionaries) {
+                return dict;
+            }
+            List<Object> alist = new ArrayList<>();
+            dict.forEach((key, value) -> alist.add(new ArrayList<>(List.of(key, value))));
+            return alist;
         }
         return json == JSONObject.NULL ? "null" : json;
     }
