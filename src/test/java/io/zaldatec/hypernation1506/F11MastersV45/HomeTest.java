@@ -102,6 +102,7 @@ public class HomeTest {
         assertHome(open());
     }
 
+    /** home stays behind data and its clocks keep ticking against home, not against data. */
     @Test
     public void cardTapOpensDataWithItsTypeAndDataListsThoseMatches() throws Exception {
         home screen = open();
@@ -113,6 +114,11 @@ public class HomeTest {
         data list = Robolectric.buildActivity(data.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals(1, Screen1Test.rows(list).size());
         assertTrue(Screen1Test.rows(list).get(0).contains("Chelsea"));
+        ((TextView) view(screen, LABEL_TIME)).setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(1, Screen1Test.rows(list).size());
+        assertTrue(text(screen, LABEL_TIME).matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class Form extends Activity implements Component {
+    /** The form whose event handler runs, else the one last created or resumed. */
     static Form activeForm;
     LinearLayout layout;
     final Map<Symbol, Object> formEnvironment = new HashMap<>();
@@ -156,10 +157,14 @@ public abstract class Form extends Activity implements Component {
             dispatchGenericEvent(component, eventName, true, args);
             return false;
         }
+        Form before = activeForm;
+        activeForm = this;
         try {
             ((Procedure) handler).applyN(args);
         } catch (Throwable e) {
             processException(e);
+        } finally {
+            activeForm = before;
         }
         return true;
     }
@@ -171,10 +176,14 @@ public abstract class Form extends Activity implements Component {
             all[0] = component;
             all[1] = notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE;
             System.arraycopy(args, 0, all, 2, args.length);
+            Form before = activeForm;
+            activeForm = this;
             try {
                 ((Procedure) handler).applyN(all);
             } catch (Throwable e) {
                 processException(e);
+            } finally {
+                activeForm = before;
             }
         }
     }
