@@ -157,15 +157,7 @@ public abstract class Form extends Activity implements Component {
             dispatchGenericEvent(component, eventName, true, args);
             return false;
         }
-        Form before = activeForm;
-        activeForm = this;
-        try {
-            ((Procedure) handler).applyN(args);
-        } catch (Throwable e) {
-            processException(e);
-        } finally {
-            activeForm = before;
-        }
+        runHandler((Procedure) handler, args);
         return true;
     }
 
@@ -176,15 +168,20 @@ public abstract class Form extends Activity implements Component {
             all[0] = component;
             all[1] = notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE;
             System.arraycopy(args, 0, all, 2, args.length);
-            Form before = activeForm;
-            activeForm = this;
-            try {
-                ((Procedure) handler).applyN(all);
-            } catch (Throwable e) {
-                processException(e);
-            } finally {
-                activeForm = before;
-            }
+            runHandler((Procedure) handler, all);
+        }
+    }
+
+    /** Runs one of this form's handlers with this form as the current form; its errors go to processException. */
+    void runHandler(Procedure handler, Object[] args) {
+        Form before = activeForm;
+        activeForm = this;
+        try {
+            handler.applyN(args);
+        } catch (Throwable e) {
+            processException(e);
+        } finally {
+            activeForm = before;
         }
     }
 
