@@ -126,7 +126,7 @@ public class home$frame extends ModuleBody
     switch (method.selector)
     {
     case 15: 
-      if (!(arg instanceof home))
+      if (!(arg instanceof Throwable))
       {
         // Each failed type check returns a code that grows by one per argument position: -786431
         // for the first argument, -786430 for the second, and so on. The caller can tell which
@@ -224,21 +224,21 @@ public class home$frame extends ModuleBody
     case 17: 
       // Arguments are checked left to right, and the first one that fails decides the code. Later
       // arguments are then neither checked nor stored.
-      if (!(arg1 instanceof home))
+      if (!(arg1 instanceof Component))
       {
         i = -786431;
         break;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       {
         i = -786430;
         break;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String))
+      if (!(arg4 instanceof Object[]))
       {
-        i = -786429;
+        i = -786428;
         break;
       }
       context.value3 = arg3;
@@ -248,13 +248,13 @@ public class home$frame extends ModuleBody
       i = 0;
       break;
     case 16: 
-      if (!(arg1 instanceof home))
+      if (!(arg1 instanceof Component))
       {
         i = -786431;
         break;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       {
         i = -786430;
         break;
@@ -266,7 +266,7 @@ public class home$frame extends ModuleBody
         break;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
       {
         i = -786428;
         break;

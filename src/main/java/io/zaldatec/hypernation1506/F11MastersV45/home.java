@@ -396,10 +396,10 @@ public class home extends Form {
         return thisForm().lambda$Fn14;
     }
 
-    /** openLink: ActivityStarter1 starts action on dataUri (in package/class when given). */
+    /** openLink: ActivityStarter1 starts action on dataUri (in package/class when given), no data type left from share. */
     static Object lambda14(Object action, Object dataUri, Object pkg, Object cls) throws Throwable {
-        return startWith(new SimpleSymbol[] {Lit67, Lit68, Lit69, Lit70}, new SimpleSymbol[] {Lit92, Lit93, Lit94, Lit95},
-                action, dataUri, pkg, cls);
+        return startWith(new SimpleSymbol[] {Lit67, Lit68, Lit69, Lit70, Lit73},
+                new SimpleSymbol[] {Lit92, Lit93, Lit94, Lit95, Lit98}, action, dataUri, pkg, cls, "");
     }
 
     /** Sets ActivityStarter1's properties to the checked parameters, then StartActivity. */
@@ -465,10 +465,10 @@ public class home extends Form {
         return thisForm().lambda$Fn23;
     }
 
-    /** share: ActivityStarter1 starts action with extraKey = extraValue of dataType. */
+    /** share: ActivityStarter1 starts action with extraKey = extraValue of dataType, no data URI left from openLink. */
     static Object lambda23(Object action, Object extraKey, Object extraValue, Object dataType) throws Throwable {
-        return startWith(new SimpleSymbol[] {Lit67, Lit71, Lit72, Lit73}, new SimpleSymbol[] {Lit92, Lit96, Lit97, Lit98},
-                action, extraKey, extraValue, dataType);
+        return startWith(new SimpleSymbol[] {Lit67, Lit71, Lit72, Lit73, Lit68},
+                new SimpleSymbol[] {Lit92, Lit96, Lit97, Lit98, Lit93}, action, extraKey, extraValue, dataType, "");
     }
 
     static Object lambda24() throws Throwable {

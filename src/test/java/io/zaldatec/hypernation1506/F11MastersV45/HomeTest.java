@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.InAppUpdate;
 import com.google.appinventor.components.runtime.MakeroidCardView;
 import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -152,7 +153,11 @@ public class HomeTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("market://details?id=" + PACKAGE));
         assertEquals("text/plain", share.getType());
         tap(screen, SIDE_MENU, 3);
-        assertEquals("market://details?id=" + PACKAGE, started(screen, Intent.ACTION_VIEW).getDataString());
+        Intent rate = started(screen, Intent.ACTION_VIEW);
+        assertEquals("market://details?id=" + PACKAGE, rate.getDataString());
+        assertNull(rate.getType());
+        tap(screen, SIDE_MENU, 2);
+        assertNull(started(screen, Intent.ACTION_SEND).getData());
         tap(screen, SIDE_MENU, 5);
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
@@ -212,7 +217,7 @@ public class HomeTest {
 
     /** home$frame checks the argument types of the form's procedures; a wrong one names its position. */
     @Test
-    public void formProceduresRejectAnArgumentOfTheWrongType() throws Throwable {
+    public void formProceduresTakeTheirArgumentTypesAndRejectOthers() throws Throwable {
         home screen = start();
         Procedure lookup = (Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("lookup-in-form-environment"));
         assertTrue(lookup.apply1(new SimpleSymbol("TinyDB1")) instanceof TinyDB);
@@ -223,5 +228,13 @@ public class HomeTest {
         } catch (WrongType e) {
             assertTrue(e.getMessage().startsWith("Argument #1 (TinyDB1)"));
         }
+        Object card = screen.lookupInFormEnvironment(new SimpleSymbol("MakeroidCardView2"));
+        Procedure dispatch = (Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("dispatchEvent"));
+        assertEquals(Boolean.FALSE, dispatch.apply4(card, "MakeroidCardView2", "Click", new Object[0]));
+        assertOpened(screen, "data", "football");
+        ((Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("dispatchGenericEvent"))).apply4(card, "Click", true, new Object[0]);
+        assertOpened(screen, "data", "football");
+        ((Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("process-exception"))).apply1(new YailRuntimeError("Shown", "Test"));
+        assertEquals("Shown", ShadowToast.getTextOfLatestToast());
     }
 }

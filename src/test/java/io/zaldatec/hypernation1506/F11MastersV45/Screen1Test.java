@@ -41,13 +41,14 @@ public class Screen1Test {
             "{\"id\":\"m3\",\"type\":\"cricket\",\"time\":\"12:00\",\"teams\":\"\"}",
             "{\"id\":\"m4\",\"type\":\"cricket\",\"time\":\"13:00\",\"teams\":\"\"}");
     HttpServer server;
+    int status = 200;
 
     /** Serves feed for any URL through the JVM's proxy settings, as the README's start does with FeedServer. */
     void serve(String feed) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = feed.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -127,6 +128,15 @@ public class Screen1Test {
         Screen1 screen = start(FEED.replace("null", "[\\\"India v Australia\\\"]"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to convert India v Australia to a dictionary"));
         assertFalse(screen.isFinishing());
+        assertTrue(rows(screen).isEmpty());
+    }
+
+    /** An error answer without a body still reaches GotText, whose decoding error is shown. */
+    @Test
+    public void errorAnswerWithoutBodyIsReported() throws Exception {
+        status = 404;
+        Screen1 screen = start("");
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("End of input"));
         assertTrue(rows(screen).isEmpty());
     }
 

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +37,8 @@ public class Web implements Component {
                 HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
                 int code = connection.getResponseCode();
                 String type = String.valueOf(connection.getContentType());
-                byte[] body = (code < 400 ? connection.getInputStream() : connection.getErrorStream()).readAllBytes();
+                InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                byte[] body = in == null ? new byte[0] : in.readAllBytes();
                 main.post(() -> GotText(target, code, type, new String(body, StandardCharsets.UTF_8)));
             } catch (IOException e) {
                 main.post(() -> form.sendError("Web.Get: " + e));
