@@ -28,38 +28,24 @@ public class data$frame0$1frame1 extends ModuleBody {
    * no teams.
    */
   Object isNotNull() throws Throwable {
-    ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-    Object obj = this.rawTeams;
+    Object rawTeams = this.rawTeams;
     // A Package value is treated as unbound and raises an "Unbound Variable" runtime error instead
     // of being compared.
-    if (obj instanceof Package) {
-      Object obj2 = "The variable ";
-      Object displayRepresentation = runtime.getDisplayRepresentation(data.Lit86);
-      Object[] objArr = new Object[3];
-      objArr[0] = obj2;
-      objArr[1] = displayRepresentation;
-      objArr[2] = " is not bound in the current context";
-      obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+    if (rawTeams instanceof Package) {
+      rawTeams = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(data.Lit86), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "null"), data.Lit87, "not =");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(rawTeams, "null"), data.Lit87, "not =");
   }
 
   /**
    * Returns false only for the empty string. It runs only after isNotNull has passed.
    */
   Object isNotEmpty() throws Throwable {
-    ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-    Object obj = this.rawTeams;
-    if (obj instanceof Package) {
-      Object obj2 = "The variable ";
-      Object displayRepresentation = runtime.getDisplayRepresentation(data.Lit86);
-      Object[] objArr = new Object[3];
-      objArr[0] = obj2;
-      objArr[1] = displayRepresentation;
-      objArr[2] = " is not bound in the current context";
-      obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+    Object rawTeams = this.rawTeams;
+    if (rawTeams instanceof Package) {
+      rawTeams = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(data.Lit86), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, ""), data.Lit88, "not =");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(rawTeams, ""), data.Lit88, "not =");
   }
 
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
