@@ -30,40 +30,36 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
      * Compares against the text "null", not a Java null reference. It is true when rawTeams
      * differs from that text.
      */
-    Object lambda3rawTeamsIsNotNull() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+    Object isNotNull() throws Throwable {
         Object rawTeams;
         if (this.$rawTeams instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"};
-            rawTeams = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            rawTeams = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"}), "Unbound Variable");
         } else {
             rawTeams = this.$rawTeams;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(rawTeams, "null"), Screen1.Lit17, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(rawTeams, "null"), Screen1.Lit17, "not =");
     }
 
     /**
      * True when rawTeams is not the empty text.
      */
-    Object lambda4rawTeamsIsNotEmpty() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+    Object isNotEmpty() throws Throwable {
         Object rawTeams;
         if (this.$rawTeams instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"};
-            rawTeams = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            rawTeams = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"}), "Unbound Variable");
         } else {
             rawTeams = this.$rawTeams;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(rawTeams, ""), Screen1.Lit18, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(rawTeams, ""), Screen1.Lit18, "not =");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 1: {
-                return this.lambda3rawTeamsIsNotNull();
+                return this.isNotNull();
             }
             case 2: {
-                return this.lambda4rawTeamsIsNotEmpty();
+                return this.isNotEmpty();
             }
         }
         return super.apply0(moduleMethod);

@@ -29,147 +29,117 @@ public class Screen1$frame0 extends ModuleBody {
      * equals $type. A matching item is appended to $list and its "teams" entry is rewritten. A
      * non-matching item yields no value and is not changed.
      */
-    Object lambda2(Object obj) throws Throwable {
-        Object number = obj;
+    Object lambda2(Object number) throws Throwable {
         Screen1$frame0$1frame1 frame = new Screen1$frame0$1frame1();
         frame.staticLink = this;
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
         Object type;
         // A Package here marks the variable as unbound. A runtime error is raised instead of
         // letting the marker reach the comparison.
         if (this.$type instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit5), " is not bound in the current context"};
-            type = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            type = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit5), " is not bound in the current context"}), "Unbound Variable");
         } else {
             type = this.$type;
         }
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object values;
         if (this.$value instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"};
-            values = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            values = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"}), "Unbound Variable");
         } else {
             values = this.$value;
         }
         Object index;
         if (number instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"};
-            index = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = number;
         }
         // An item without a "type" key gives "not found", so such an item matches only when $type
         // is literally that text.
-        Object lookedUpType = runtime.callYailPrimitive(moduleMethod2, LList.list3("type", runtime.callYailPrimitive(moduleMethod3, LList.list2(values, index), Screen1.Lit8, "select list item"), "not found"), Screen1.Lit9, "dictionary lookup");
-        Object matches = runtime.callYailPrimitive(moduleMethod, LList.list2(type, lookedUpType), Screen1.Lit10, "text=");
+        Object lookedUpType = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("type", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(values, index), Screen1.Lit8, "select list item"), "not found"), Screen1.Lit9, "dictionary lookup");
+        Object matches = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(type, lookedUpType), Screen1.Lit10, "text=");
         if (matches == Boolean.FALSE) {
             return Values.empty;
         }
         // The item is appended before its "teams" entry is rewritten below.
-        ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object list;
         if (this.$list instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit11), " is not bound in the current context"};
-            list = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            list = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit11), " is not bound in the current context"}), "Unbound Variable");
         } else {
             list = this.$list;
         }
-        ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object values2;
         if (this.$value instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"};
-            values2 = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            values2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"}), "Unbound Variable");
         } else {
             values2 = this.$value;
         }
         Object index2;
         if (number instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"};
-            index2 = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            index2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index2 = number;
         }
-        runtime.callYailPrimitive(moduleMethod4, LList.list2(list, runtime.callYailPrimitive(moduleMethod5, LList.list2(values2, index2), Screen1.Lit12, "select list item")), Screen1.Lit13, "add items to list");
-        ModuleMethod moduleMethod6 = runtime.yail$Mndictionary$Mnlookup;
-        ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnget$Mnitem;
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(values2, index2), Screen1.Lit12, "select list item")), Screen1.Lit13, "add items to list");
         Object values3;
         if (this.$value instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"};
-            values3 = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            values3 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"}), "Unbound Variable");
         } else {
             values3 = this.$value;
         }
         Object index3;
         if (number instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"};
-            index3 = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            index3 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index3 = number;
         }
         // Stored in the inner frame so the delayed condition procedures can read it.
-        frame.$rawTeams = runtime.callYailPrimitive(moduleMethod6, LList.list3("teams", runtime.callYailPrimitive(moduleMethod7, LList.list2(values3, index3), Screen1.Lit14, "select list item"), "not found"), Screen1.Lit15, "dictionary lookup");
+        frame.$rawTeams = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("teams", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(values3, index3), Screen1.Lit14, "select list item"), "not found"), Screen1.Lit15, "dictionary lookup");
         Object[] conditions = new Object[]{frame.lambda$Fn5, frame.lambda$Fn6};
         // Both conditions are passed as procedures, so the second one runs only if the first
         // succeeds.
         if (runtime.processAndDelayed$V(conditions) != Boolean.FALSE) {
-            ModuleMethod moduleMethod8 = runtime.string$Mnreplace$Mnall;
             Object rawTeams;
             if (frame.$rawTeams instanceof Package) {
-                Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"};
-                rawTeams = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+                rawTeams = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 rawTeams = frame.$rawTeams;
             }
             // Removes every bracket, not only the outer pair. For example, "[[a, 1]]" becomes "a,
             // 1" after both replacements.
-            Object element = runtime.callYailPrimitive(moduleMethod8, LList.list3(rawTeams, "[", ""), Screen1.Lit19, "replace all");
-            ModuleMethod moduleMethod9 = runtime.yail$Mndictionary$Mnalist$Mnto$Mndict;
-            ModuleMethod moduleMethod10 = runtime.string$Mnreplace$Mnall;
+            Object element = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(rawTeams, "[", ""), Screen1.Lit19, "replace all");
             if (element instanceof Package) {
-                Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit22), " is not bound in the current context"};
-                element = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+                element = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit22), " is not bound in the current context"}), "Unbound Variable");
             }
             // The bracket-free text goes through the component call. Its result must be an
             // association list, or the dictionary conversion fails.
-            Object teamItem = runtime.callYailPrimitive(moduleMethod9, LList.list1(runtime.callComponentMethod(Screen1.Lit20, Screen1.Lit21, LList.list1(runtime.callYailPrimitive(moduleMethod10, LList.list3(element, "]", ""), Screen1.Lit23, "replace all")), Screen1.Lit24)), Screen1.Lit25, "convert an alist to a dictionary");
-            ModuleMethod moduleMethod11 = runtime.yail$Mndictionary$Mnset$Mnpair;
-            ModuleMethod moduleMethod12 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object teamItem = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnalist$Mnto$Mndict, LList.list1(runtime.callComponentMethod(Screen1.Lit20, Screen1.Lit21, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(element, "]", ""), Screen1.Lit23, "replace all")), Screen1.Lit24)), Screen1.Lit25, "convert an alist to a dictionary");
             Object values4;
             if (this.$value instanceof Package) {
-                Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"};
-                values4 = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+                values4 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 values4 = this.$value;
             }
             if (number instanceof Package) {
-                Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"};
-                number = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+                number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"}), "Unbound Variable");
             }
-            Object item = runtime.callYailPrimitive(moduleMethod12, LList.list2(values4, number), Screen1.Lit26, "select list item");
+            Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(values4, number), Screen1.Lit26, "select list item");
             if (teamItem instanceof Package) {
-                Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit27), " is not bound in the current context"};
-                teamItem = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+                teamItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit27), " is not bound in the current context"}), "Unbound Variable");
             }
             // Overwrites "teams" on the selected item with the converted dictionary.
-            return runtime.callYailPrimitive(moduleMethod11, LList.list3("teams", item, teamItem), Screen1.Lit28, "set value for key in dictionary to value");
+            return runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3("teams", item, teamItem), Screen1.Lit28, "set value for key in dictionary to value");
         }
         // When either condition fails, "teams" is set to the empty text instead, so every matching
         // item ends up with a "teams" entry.
-        ModuleMethod moduleMethod8 = runtime.yail$Mndictionary$Mnset$Mnpair;
-        ModuleMethod moduleMethod9 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object values4;
         if (this.$value instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"};
-            values4 = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            values4 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit6), " is not bound in the current context"}), "Unbound Variable");
         } else {
             values4 = this.$value;
         }
         if (number instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"};
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit7), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(moduleMethod8, LList.list3("teams", runtime.callYailPrimitive(moduleMethod9, LList.list2(values4, number), Screen1.Lit29, "select list item"), ""), Screen1.Lit30, "set value for key in dictionary to value");
+        return runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3("teams", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(values4, number), Screen1.Lit29, "select list item"), ""), Screen1.Lit30, "set value for key in dictionary to value");
     }
 
     /**

@@ -30,40 +30,36 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
      * Compares against the text "null", not a Java null reference. It is true when rawTeams
      * differs from that text.
      */
-    Object lambda7rawTeamsIsNotNull() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+    Object isNotNull() throws Throwable {
         Object rawTeams;
         if (this.$rawTeams instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"};
-            rawTeams = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            rawTeams = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"}), "Unbound Variable");
         } else {
             rawTeams = this.$rawTeams;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(rawTeams, "null"), Screen1.Lit43, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(rawTeams, "null"), Screen1.Lit43, "not =");
     }
 
     /**
      * True when rawTeams is not the empty text.
      */
-    Object lambda8rawTeamsIsNotEmpty() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+    Object isNotEmpty() throws Throwable {
         Object rawTeams;
         if (this.$rawTeams instanceof Package) {
-            Object[] objectArray = new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"};
-            rawTeams = runtime.signalRuntimeError(strings.stringAppend(objectArray), "Unbound Variable");
+            rawTeams = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"}), "Unbound Variable");
         } else {
             rawTeams = this.$rawTeams;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(rawTeams, ""), Screen1.Lit44, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(rawTeams, ""), Screen1.Lit44, "not =");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                return this.lambda7rawTeamsIsNotNull();
+                return this.isNotNull();
             }
             case 5: {
-                return this.lambda8rawTeamsIsNotEmpty();
+                return this.isNotEmpty();
             }
         }
         return super.apply0(moduleMethod);
