@@ -588,24 +588,19 @@ public class home$frame extends ModuleBody
       switch (method.selector)
       {
       case 105: 
-        Object lambdaResult = home.lambda81(arg);
-        result = lambdaResult;
+        result = home.lambda81(arg);
         break;
       case 100: 
-        arg = this.$main.Side_Menu_Layout1$OnMenuItemClick(arg);
-        result = arg;
+        result = this.$main.Side_Menu_Layout1$OnMenuItemClick(arg);
         break;
       case 94: 
-        arg = this.$main.Facebook_Banner1$Error(arg);
-        result = arg;
+        result = this.$main.Facebook_Banner1$Error(arg);
         break;
       case 47: 
-        arg = home.lambda29(arg);
-        result = arg;
+        result = home.lambda29(arg);
         break;
       case 46: 
-        arg = home.lambda27(arg);
-        result = arg;
+        result = home.lambda27(arg);
         break;
       case 15: 
         // processException, sendError, addToFormDoAfterCreation and androidLogForm return no
@@ -655,8 +650,7 @@ public class home$frame extends ModuleBody
         result = Values.empty;
         break;
       case 3: 
-        arg = this.$main.getSimpleName(arg);
-        result = arg;
+        result = this.$main.getSimpleName(arg);
         break;
       default: 
         result = super.apply1(method, arg);
@@ -779,7 +773,6 @@ public class home$frame extends ModuleBody
         result = home.lambda12(arg1, arg2, arg3, arg4);
         break;
       case 17: 
-        home form = this.$main;
         Component component;
         try
         {
@@ -799,17 +792,9 @@ public class home$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try
-        {
-          // Only the Boolean.FALSE instance counts as false. Any other object, including null,
-          // makes notAlreadyHandled true.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        }
-        catch (ClassCastException e)
-        {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
+        // Only the Boolean.FALSE instance counts as false. Any other object, including null,
+        // makes notAlreadyHandled true.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] eventArgs;
         try
         {
@@ -821,11 +806,10 @@ public class home$frame extends ModuleBody
         }
         // The event's result is discarded, and this selector always returns the empty Values
         // object.
-        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
         result = Values.empty;
         break;
       case 16: 
-        form = this.$main;
         try
         {
           component = (Component)arg1;
@@ -859,7 +843,7 @@ public class home$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        boolean handled = form.dispatchEvent(component, componentName, eventName, eventArgs);
+        boolean handled = this.$main.dispatchEvent(component, componentName, eventName, eventArgs);
         // The handled flag is returned as a shared Boolean constant so callers can test it by
         // identity.
         result = handled ? Boolean.TRUE : Boolean.FALSE;
