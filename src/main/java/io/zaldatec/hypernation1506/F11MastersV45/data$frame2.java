@@ -12,8 +12,8 @@ import gnu.mapping.Values;
 import kawa.lib.strings;
 
 /**
- * Closure frame holding the list, type and value variables that addTeam reads; selector 6 routes
- * calls to addTeam, and 4097 encodes exactly one argument.
+ * Closure frame holding the list, type and value variables that addOrUpdate reads; selector 6 routes
+ * calls to addOrUpdate, and 4097 encodes exactly one argument.
  */
 public class data$frame2 extends ModuleBody {
     Object $list;
@@ -22,10 +22,10 @@ public class data$frame2 extends ModuleBody {
     final ModuleMethod lambda$Fn26 = new ModuleMethod(this, 6, null, 4097);
 
     /**
-     * obj is the 1-based index of an entry in value. That entry is handled only when its "type"
+     * number is the 1-based index of an entry in value. That entry is handled only when its "type"
      * key equals type.
      */
-    Object addTeam(Object obj) throws Throwable {
+    Object addOrUpdate(Object number) throws Throwable {
         data$frame2$1frame3 frame = new data$frame2$1frame3();
         frame.staticLink = this;
 
@@ -50,12 +50,12 @@ public class data$frame2 extends ModuleBody {
             valueVal = $value;
 
         Object numberVal;
-        if (obj instanceof Package)
+        if (number instanceof Package)
             numberVal = runtime.signalRuntimeError(strings.stringAppend(
                     "The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"),
-                    "Unbound Variable"); // obj
+                    "Unbound Variable"); // number
         else
-            numberVal = obj;
+            numberVal = number;
 
         // An entry with no "type" key yields "not found", which only matches if type is that same
         // text.
@@ -76,17 +76,17 @@ public class data$frame2 extends ModuleBody {
                                     $value instanceof Package ?
                                             runtime.signalRuntimeError(strings.stringAppend("The variable ",
                                             runtime.getDisplayRepresentation(data.Lit76), " is not bound in the current context"), "Unbound Variable") : $value, // value
-                                    obj instanceof Package ?
+                                    number instanceof Package ?
                                             runtime.signalRuntimeError(strings.stringAppend(
-                                            "The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : obj), // obj
+                                            "The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : number), // number
                             data.Lit109, "select list item")), data.Lit110, "add items to list");
 
             // Stored on the inner frame so the two delayed conditions can read it; a missing key
             // yields "not found".
             frame.$rawTeams = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("teams", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($value instanceof Package ?
-                    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit76), " is not bound in the current context"), "Unbound Variable") : $value, obj instanceof Package ?
+                    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit76), " is not bound in the current context"), "Unbound Variable") : $value, number instanceof Package ?
                     runtime.signalRuntimeError(strings.stringAppend(
-                            "The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : obj), data.Lit111, "select list item"),
+                            "The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : number), data.Lit111, "select list item"),
                     "not found"), data.Lit112, "dictionary lookup");
 
             // both conditions are evaluated lazily by the inner frame's lambdas
@@ -117,26 +117,25 @@ public class data$frame2 extends ModuleBody {
 
                 ModuleMethod setPair = runtime.yail$Mndictionary$Mnset$Mnpair;
                 ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
-                Object getItemVal0 = $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit76), " is not bound in the current context"), "Unbound Variable") : $value;
-                Object getItemVal1 = obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : obj; // obj
+                Object itemValues = $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit76), " is not bound in the current context"), "Unbound Variable") : $value;
+                Object itemIndex = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : number; // number
 
                 // The entry is fetched again at the same index. Its "teams" key is overwritten in
                 // place, and the set-pair result is returned.
-                Object itemVal = runtime.callYailPrimitive(getItem, LList.list2(getItemVal0, getItemVal1), data.Lit119, "select list item");
+                Object itemVal = runtime.callYailPrimitive(getItem, LList.list2(itemValues, itemIndex), data.Lit119, "select list item");
                 Object teamItem = dict instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit97), " is not bound in the current context"), "Unbound Variable") : dict;
-                Object ret = runtime.callYailPrimitive(setPair, LList.list3("teams", itemVal, teamItem), data.Lit120, "set value for key in dictionary to value");
-                return ret;
+                return runtime.callYailPrimitive(setPair, LList.list3("teams", itemVal, teamItem), data.Lit120, "set value for key in dictionary to value");
             } else {
                 // When either condition fails, "teams" is set to the empty string rather than left
                 // as the raw value.
                 ModuleMethod setPair = runtime.yail$Mndictionary$Mnset$Mnpair;
                 ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
                 Object itemList = $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit76), " is not bound in the current context"), "Unbound Variable") : $value; // value
-                Object newValue = obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : obj; // obj
+                Object index = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(data.Lit77), " is not bound in the current context"), "Unbound Variable") : number; // number
 
                 return runtime.callYailPrimitive(setPair, LList.list3(
                         "teams",
-                        runtime.callYailPrimitive(getItem, LList.list2(itemList, newValue), data.Lit121, "select list item"),
+                        runtime.callYailPrimitive(getItem, LList.list2(itemList, index), data.Lit121, "select list item"),
                         ""), data.Lit122, "set value for key in dictionary to value");
             }
 
@@ -151,22 +150,19 @@ public class data$frame2 extends ModuleBody {
      * Only selector 6 is handled here; other selectors fall through to ModuleBody.
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        return moduleMethod.selector == 6 ? addTeam(obj) : super.apply1(moduleMethod, obj);
+        return moduleMethod.selector == 6 ? addOrUpdate(obj) : super.apply1(moduleMethod, obj);
     }
 
     /**
      * Returning 0 accepts the call; value1 and pc = 1 record it as a one-argument call for apply1.
      */
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        int match1;
         if (moduleMethod.selector == 6) {
             callContext.value1 = obj;
             callContext.proc = moduleMethod;
             callContext.pc = 1;
-            match1 = 0;
-        } else {
-            match1 = super.match1(moduleMethod, obj, callContext);
+            return 0;
         }
-        return match1;
+        return super.match1(moduleMethod, obj, callContext);
     }
 }
