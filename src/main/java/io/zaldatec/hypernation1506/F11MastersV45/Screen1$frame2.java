@@ -456,7 +456,6 @@ public class Screen1$frame2 extends ModuleBody {
 
 	public Screen1$frame2() {
 		// The 6 here must stay in step with the selector checks in apply1 and match1.
-		final ModuleMethod moduleMethod = new ModuleMethod(this, 6, null, 4097);
-		this.lambda$Fn9 = moduleMethod;
+		this.lambda$Fn9 = new ModuleMethod(this, 6, null, 4097);
 	}
 }

@@ -177,7 +177,6 @@ public class Screen1$frame4 extends ModuleBody {
 	}
 
 	public Screen1$frame4() {
-		final ModuleMethod moduleMethod = new ModuleMethod(this, 7, null, 4097);
-		this.lambda$Fn24 = moduleMethod;
+		this.lambda$Fn24 = new ModuleMethod(this, 7, null, 4097);
 	}
 }

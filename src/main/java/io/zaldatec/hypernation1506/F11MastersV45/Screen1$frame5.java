@@ -97,7 +97,6 @@ public class Screen1$frame5 extends ModuleBody {
 
 	public Screen1$frame5() {
 		// This method is named with Screen1.Lit171, and selector 8 must match apply1 and match1.
-		final ModuleMethod moduleMethod = new ModuleMethod(this, 8, Screen1.Lit171, 4097);
-		this.proc$Fn29 = moduleMethod;
+		this.proc$Fn29 = new ModuleMethod(this, 8, Screen1.Lit171, 4097);
 	}
 }
